@@ -25,8 +25,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     private Context context;
     private final OnNewsItemClickListener listener;
 
-    public NewsAdapter(Context context, ArrayList<NewsType> horizontalList, OnNewsItemClickListener listener) {
-        this.newsList = horizontalList;
+    public NewsAdapter(Context context, ArrayList<NewsType> newsList, OnNewsItemClickListener listener) {
+        this.newsList = newsList;
         this.context = context;
         this.listener = listener;
     }

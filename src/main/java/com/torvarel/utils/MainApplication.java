@@ -38,10 +38,10 @@ public class MainApplication extends Application {
     /**
      * commit writes synchronously. The value shares the "user" file, so doLogout also erases it.
      */
-    public void saveSelectedUrl(String loginuserId) {
+    public void saveSelectedUrl(String url) {
         userDetailsHolder = getSharedPreferences("user", Context.MODE_PRIVATE);
         Editor editor = userDetailsHolder.edit();
-        editor.putString("url", loginuserId);
+        editor.putString("url", url);
         editor.commit();
     }
 
