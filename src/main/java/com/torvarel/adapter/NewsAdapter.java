@@ -66,8 +66,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             super(view);
             // Both ids must exist in list_item_news_type, or these fields stay null and binding
             // fails.
-            titleTextView = (TextView) view.findViewById(R.id.tv_android);
-            iconImageView = (ImageView) view.findViewById(R.id.img_android);
+            titleTextView = view.findViewById(R.id.tv_android);
+            iconImageView = view.findViewById(R.id.img_android);
         }
 
         /**
